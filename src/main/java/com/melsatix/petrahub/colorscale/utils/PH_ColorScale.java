@@ -35,9 +35,7 @@ public class PH_ColorScale {
 
 	public void setRgbValue(int rgbValue) {
 		this.rgbValue = rgbValue;
-		// Color(int) ignores the top byte, so alpha always becomes 255 here, even when rgbValue
-		// carries another alpha.
-		Color cv = new Color(rgbValue);
+		Color cv = new Color(rgbValue, true);
 		this.redValue = cv.getRed();
 		this.blueValue = cv.getBlue();
 		this.greenValue = cv.getGreen();

@@ -2,7 +2,7 @@ package com.melsatix.petrahub.colorscale.utils;
 
 import java.awt.Color;
 import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class PH_ColorScaleReader {
 			ClassLoader classLoader = getClass().getClassLoader();
 			// The path is resolved through the class loader. A missing resource or any bad line
 			// makes parse return null, not a partial list.
-			FileReader in = new FileReader(classLoader.getResource(filepath).getFile());
+			InputStreamReader in = new InputStreamReader(classLoader.getResourceAsStream(filepath));
 			BufferedReader reader = new BufferedReader(in);
 			String line;
 			while((line=reader.readLine()) != null){
