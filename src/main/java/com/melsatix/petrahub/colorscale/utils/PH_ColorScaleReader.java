@@ -16,13 +16,13 @@ public class PH_ColorScaleReader {
 	// Read colors from a csv file.
 	public List<Color> parse(String filepath){
 		List<Color> colorScale = new ArrayList<Color>();
-		
+		BufferedReader reader = null;
 		try{
 			ClassLoader classLoader = getClass().getClassLoader();
 			// The path is resolved through the class loader. A missing resource or any bad line
 			// makes parse return null, not a partial list.
 			InputStreamReader in = new InputStreamReader(classLoader.getResourceAsStream(filepath));
-			BufferedReader reader = new BufferedReader(in);
+			reader = new BufferedReader(in);
 			String line;
 			while((line=reader.readLine()) != null){
 				// Each line needs at least three comma-separated components, each from 0.0 to 1.0.
@@ -35,12 +35,15 @@ public class PH_ColorScaleReader {
 				Color color = new Color(red, green, blue);
 				colorScale.add(color);	
 			}
-			
-			in.close();
-			reader.close();
 		}catch(Exception e){
 			e.printStackTrace(System.out);
 			return null;
+		}finally{
+			// Closing the reader closes the stream under it, also when a line fails.
+			try{
+				if (reader != null) reader.close();
+			}catch(Exception e){
+			}
 		}
 		
 		return colorScale;
