@@ -58,10 +58,10 @@ public class PH_ColorScaleReader {
 		float delt = (float) ((max - min)/colorlist.size());
 		float start = (float) min;
 		for (int i = 0; i < colorlist.size(); i++){
-			float temp = start + delt;
-			PH_ColorScale cs = new PH_ColorScale(start, temp, colorlist.get(i));
+			float end = start + delt;
+			PH_ColorScale cs = new PH_ColorScale(start, end, colorlist.get(i));
 			scaleList.add(cs);
-			start = temp;
+			start = end;
 		}
 											
 		return scaleList;
