@@ -78,8 +78,7 @@ public class PH_ColorScaleReader {
 		// the lower band. An empty list returns -1.
 		for (int i = 0; i < size; i++){
 			PH_ColorScale scale = scaleList.get(i);
-			boolean flag = isWithinScale(val, scale);
-			if (flag) {
+			if (isWithinScale(val, scale)) {
 				index = i;
 				break;
 			}
